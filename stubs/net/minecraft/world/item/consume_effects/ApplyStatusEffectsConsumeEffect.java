@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ApplyStatusEffectsConsumeEffect.
+package net.minecraft.world.item.consume_effects;
+
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffectInstance;
+
+public record ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects, float probability) {
+}
