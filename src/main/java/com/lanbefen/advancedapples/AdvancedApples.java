@@ -3,7 +3,6 @@ package com.lanbefen.advancedapples;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -19,16 +18,16 @@ public class AdvancedApples {
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.FOOD_AND_DRINKS) {
-            event.accept((ItemLike) ModItems.DIAMOND_CARROT.get());
-            event.accept((ItemLike) ModItems.COPPER_APPLE.get());
-            event.accept((ItemLike) ModItems.EMERALD_APPLE.get());
-            event.accept((ItemLike) ModItems.DIAMOND_APPLE.get());
-            event.accept((ItemLike) ModItems.ENCHANTED_DIAMOND_APPLE.get());
-            event.accept((ItemLike) ModItems.NETHERITE_APPLE.get());
-            event.accept((ItemLike) ModItems.ENCHANTED_NETHERITE_APPLE.get());
+            event.accept(ModItems.DIAMOND_CARROT.get());
+            event.accept(ModItems.COPPER_APPLE.get());
+            event.accept(ModItems.EMERALD_APPLE.get());
+            event.accept(ModItems.DIAMOND_APPLE.get());
+            event.accept(ModItems.ENCHANTED_DIAMOND_APPLE.get());
+            event.accept(ModItems.NETHERITE_APPLE.get());
+            event.accept(ModItems.ENCHANTED_NETHERITE_APPLE.get());
         }
         if (event.getTabKey() == CreativeModeTabs.INGREDIENTS) {
-            event.accept((ItemLike) ModItems.DIAMOND_NUGGET.get());
+            event.accept(ModItems.DIAMOND_NUGGET.get());
         }
     }
 
