@@ -20,7 +20,7 @@ public class ModItems {
                             .saturationModifier(1F)
                             .alwaysEdible()
                             .build(),
-                            (Consumable)Consumable.builder()
+                            Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(List.of(
                                         new MobEffectInstance(MobEffects.HASTE, 1200),
                                         new MobEffectInstance(MobEffects.WATER_BREATHING, 2400)
@@ -34,7 +34,7 @@ public class ModItems {
                             .saturationModifier(1F)
                             .alwaysEdible()
                             .build(),
-                            (Consumable)Consumable.builder()
+                            Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(List.of(
                                         new MobEffectInstance(MobEffects.HERO_OF_THE_VILLAGE, 1800, 1),
                                         new MobEffectInstance(MobEffects.LUCK, 1800)
@@ -48,7 +48,7 @@ public class ModItems {
                             .saturationModifier(1.25F)
                             .alwaysEdible()
                             .build(),
-                            (Consumable)Consumable.builder()
+                            Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(List.of(
                                         new MobEffectInstance(MobEffects.NIGHT_VISION, 1800),
                                         new MobEffectInstance(MobEffects.ABSORPTION, 600)
@@ -62,7 +62,7 @@ public class ModItems {
                             .saturationModifier(1F)
                             .alwaysEdible()
                             .build(),
-                            (Consumable)Consumable.builder()
+                            Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(List.of(
                                         new MobEffectInstance(MobEffects.ABSORPTION, 2400, 1),
                                         new MobEffectInstance(MobEffects.REGENERATION, 200, 1),
@@ -78,7 +78,7 @@ public class ModItems {
                             .saturationModifier(1F)
                             .alwaysEdible()
                             .build(),
-                            (Consumable)Consumable.builder()
+                            Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(List.of(
                                         new MobEffectInstance(MobEffects.ABSORPTION, 2400, 2),
                                         new MobEffectInstance(MobEffects.REGENERATION, 200, 2),
@@ -95,7 +95,7 @@ public class ModItems {
                             .saturationModifier(1F)
                             .alwaysEdible()
                             .build(),
-                            (Consumable)Consumable.builder()
+                            Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(List.of(
                                         new MobEffectInstance(MobEffects.ABSORPTION, 2400, 4),
                                         new MobEffectInstance(MobEffects.REGENERATION, 400, 2),
@@ -112,7 +112,7 @@ public class ModItems {
                             .saturationModifier(1F)
                             .alwaysEdible()
                             .build(),
-                            (Consumable)Consumable.builder()
+                            Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(List.of(
                                         new MobEffectInstance(MobEffects.ABSORPTION, 3600, 4),
                                         new MobEffectInstance(MobEffects.REGENERATION, 600, 3),
