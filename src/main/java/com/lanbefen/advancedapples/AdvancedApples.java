@@ -14,7 +14,7 @@ import org.slf4j.Logger;
 public class AdvancedApples {
     public static final String MODID = "advancedapples";
     public static final Logger LOGGER = LogUtils.getLogger();
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("advancedapples");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(MODID);
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.FOOD_AND_DRINKS) {
